@@ -19,7 +19,11 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 
 /** What the screen tests share: starting a screen, reading its rows, drawer and menu. */
 final class Screens {
@@ -33,7 +37,7 @@ final class Screens {
     }
 
     static <T extends Activity> T open(Class<T> type) {
-        return open(type, new Intent(org.robolectric.RuntimeEnvironment.getApplication(), type));
+        return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
     }
 
     static void idle() {
@@ -87,16 +91,21 @@ final class Screens {
         assertFalse(activity.isFinishing());
     }
 
-    /** The bar shows openTitle while the drawer is open and the screen's title once it closes. */
-    static void assertDrawerTitles(ActionBarActivity activity, String openTitle) {
+    /**
+     * The home button opens the drawer, with openTitle in the bar, and closes it again, with the
+     * screen's own title back.
+     */
+    static void assertHomeTogglesDrawer(ActionBarActivity activity, String openTitle) {
         DrawerLayout drawer = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
-        activity.getSupportActionBar().setTitle("");
-        drawer.openDrawer(GravityCompat.START, false);
-        idle();
-        assertEquals(openTitle, activity.getSupportActionBar().getTitle().toString());
-        activity.getSupportActionBar().setTitle("");
-        drawer.closeDrawer(GravityCompat.START, false);
-        idle();
-        assertEquals(activity.getTitle().toString(), activity.getSupportActionBar().getTitle().toString());
+        String[] titles = {openTitle, activity.getTitle().toString()};
+        for (int i = 0; i < titles.length; i++) {
+            activity.getSupportActionBar().setTitle("");
+            assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home)));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            drawer.computeScroll(); // the settling step that a draw pass would take
+            idle();
+            assertEquals(i == 0, drawer.isDrawerOpen(GravityCompat.START));
+            assertEquals(titles[i], activity.getSupportActionBar().getTitle().toString());
+        }
     }
 }
