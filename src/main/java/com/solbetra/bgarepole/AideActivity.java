@@ -9,6 +9,7 @@ import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.util.DisplayMetrics;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -50,19 +51,19 @@ public class AideActivity extends ActionBarActivity {
                 // For small, normal and large screens, only 120, 160 and 240 dpi get getImages().
                 // Every other density, listed or not, gets getImageLarge(). For example, a normal
                 // screen at 240 dpi shows geoloc, while one at 213 dpi shows geoloc1.
-                case 480: adapter=new MyAdapterAide(this,getImageLarge());
+                case DisplayMetrics.DENSITY_XXHIGH: adapter=new MyAdapterAide(this,getImageLarge());
                     break;
-                case 320: adapter=new MyAdapterAide(this,getImageLarge());
+                case DisplayMetrics.DENSITY_XHIGH: adapter=new MyAdapterAide(this,getImageLarge());
                     break;
-                case 240: adapter=new MyAdapterAide(this,getImages());
+                case DisplayMetrics.DENSITY_HIGH: adapter=new MyAdapterAide(this,getImages());
                     break;
-                case 213: adapter=new MyAdapterAide(this,getImageLarge());
+                case DisplayMetrics.DENSITY_TV: adapter=new MyAdapterAide(this,getImageLarge());
                     break;
-                case 160: adapter=new MyAdapterAide(this,getImages());
+                case DisplayMetrics.DENSITY_MEDIUM: adapter=new MyAdapterAide(this,getImages());
                     break;
-                case 120: adapter=new MyAdapterAide(this,getImages());
+                case DisplayMetrics.DENSITY_LOW: adapter=new MyAdapterAide(this,getImages());
                     break;
-                case 640: adapter=new MyAdapterAide(this,getImageLarge());
+                case DisplayMetrics.DENSITY_XXXHIGH: adapter=new MyAdapterAide(this,getImageLarge());
                     break;
                 default:  adapter=new MyAdapterAide(this,getImageLarge());
                     break;
@@ -70,19 +71,19 @@ public class AideActivity extends ActionBarActivity {
         }
         else if((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
             switch (densityDpi) {
-                case 480: adapter=new MyAdapterAide(this,getImageLarge());
+                case DisplayMetrics.DENSITY_XXHIGH: adapter=new MyAdapterAide(this,getImageLarge());
                     break;
-                case 320: adapter=new MyAdapterAide(this,getImageLarge());
+                case DisplayMetrics.DENSITY_XHIGH: adapter=new MyAdapterAide(this,getImageLarge());
                     break;
-                case 240: adapter=new MyAdapterAide(this,getImages());
+                case DisplayMetrics.DENSITY_HIGH: adapter=new MyAdapterAide(this,getImages());
                     break;
-                case 213: adapter=new MyAdapterAide(this,getImageLarge());
+                case DisplayMetrics.DENSITY_TV: adapter=new MyAdapterAide(this,getImageLarge());
                     break;
-                case 160: adapter=new MyAdapterAide(this,getImages());
+                case DisplayMetrics.DENSITY_MEDIUM: adapter=new MyAdapterAide(this,getImages());
                     break;
-                case 120: adapter=new MyAdapterAide(this,getImages());
+                case DisplayMetrics.DENSITY_LOW: adapter=new MyAdapterAide(this,getImages());
                     break;
-                case 640: adapter=new MyAdapterAide(this,getImageLarge());
+                case DisplayMetrics.DENSITY_XXXHIGH: adapter=new MyAdapterAide(this,getImageLarge());
                     break;
                 default:  adapter=new MyAdapterAide(this,getImageLarge());
                     break;
@@ -90,19 +91,19 @@ public class AideActivity extends ActionBarActivity {
         }
         else if((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE) {
             switch (densityDpi) {
-                case 480: adapter=new MyAdapterAide(this,getImageLarge());
+                case DisplayMetrics.DENSITY_XXHIGH: adapter=new MyAdapterAide(this,getImageLarge());
                     break;
-                case 320: adapter=new MyAdapterAide(this,getImageLarge());
+                case DisplayMetrics.DENSITY_XHIGH: adapter=new MyAdapterAide(this,getImageLarge());
                     break;
-                case 240: adapter=new MyAdapterAide(this,getImages());
+                case DisplayMetrics.DENSITY_HIGH: adapter=new MyAdapterAide(this,getImages());
                     break;
-                case 213: adapter=new MyAdapterAide(this,getImageLarge());
+                case DisplayMetrics.DENSITY_TV: adapter=new MyAdapterAide(this,getImageLarge());
                     break;
-                case 160: adapter=new MyAdapterAide(this,getImages());
+                case DisplayMetrics.DENSITY_MEDIUM: adapter=new MyAdapterAide(this,getImages());
                     break;
-                case 120: adapter=new MyAdapterAide(this,getImages());
+                case DisplayMetrics.DENSITY_LOW: adapter=new MyAdapterAide(this,getImages());
                     break;
-                case 640: adapter=new MyAdapterAide(this,getImageLarge());
+                case DisplayMetrics.DENSITY_XXXHIGH: adapter=new MyAdapterAide(this,getImageLarge());
                     break;
                 default:  adapter=new MyAdapterAide(this,getImageLarge());
                     break;
@@ -111,19 +112,19 @@ public class AideActivity extends ActionBarActivity {
         else if((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration. SCREENLAYOUT_SIZE_XLARGE) {
             // Extra-large screens always get getImageLarge(), whatever the density.
             switch (densityDpi) {
-                case 480: adapter=new MyAdapterAide(this,getImageLarge());
+                case DisplayMetrics.DENSITY_XXHIGH: adapter=new MyAdapterAide(this,getImageLarge());
                     break;
-                case 320: adapter=new MyAdapterAide(this,getImageLarge());
+                case DisplayMetrics.DENSITY_XHIGH: adapter=new MyAdapterAide(this,getImageLarge());
                     break;
-                case 240: adapter=new MyAdapterAide(this,getImageLarge());
+                case DisplayMetrics.DENSITY_HIGH: adapter=new MyAdapterAide(this,getImageLarge());
                     break;
-                case 213: adapter=new MyAdapterAide(this,getImageLarge());
+                case DisplayMetrics.DENSITY_TV: adapter=new MyAdapterAide(this,getImageLarge());
                     break;
-                case 160: adapter=new MyAdapterAide(this,getImageLarge());
+                case DisplayMetrics.DENSITY_MEDIUM: adapter=new MyAdapterAide(this,getImageLarge());
                     break;
-                case 120: adapter=new MyAdapterAide(this,getImageLarge());
+                case DisplayMetrics.DENSITY_LOW: adapter=new MyAdapterAide(this,getImageLarge());
                     break;
-                case 640: adapter=new MyAdapterAide(this,getImageLarge());
+                case DisplayMetrics.DENSITY_XXXHIGH: adapter=new MyAdapterAide(this,getImageLarge());
                     break;
                 default:  adapter=new MyAdapterAide(this,getImageLarge());
                     break;
