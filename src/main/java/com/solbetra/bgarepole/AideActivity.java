@@ -333,7 +333,6 @@ public class AideActivity extends ActionBarActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         // The action bar home/up action should open or close the drawer.
 
-        item.getItemId();
         // The toggle consumes home button clicks and opens or closes the drawer. Other items,
         // including those from menu_help, go to the default handling.
         if (mDrawerToggle.onOptionsItemSelected(item)) {

@@ -216,7 +216,6 @@ public class AproposActivity extends ActionBarActivity {
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 
-		int id = item.getItemId();
 		switch (item.getItemId()) {
 		// action with ID action_help was selected
 
