@@ -51,7 +51,7 @@ final class Screens {
 
     /** The RecyclerView's rows, laid out tall enough to hold them all. */
     static RecyclerView rows(Activity activity) {
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.recyclerView);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 100000);
@@ -72,7 +72,7 @@ final class Screens {
 
     /** Each drawer row shows its icon and name; a tap starts its screen, the last one goes home. */
     static void assertDrawer(Activity activity, int[] icons, String[] names, Class<?>... screens) {
-        ListView drawer = (ListView) activity.findViewById(R.id.navList);
+        ListView drawer = activity.findViewById(R.id.navList);
         assertEquals(names.length, drawer.getCount());
         for (int i = 0; i < names.length; i++) {
             View row = drawer.getAdapter().getView(i, null, drawer);
